@@ -1,0 +1,3 @@
+package com.lanritro.apps.elibraryitda
+
+data class BookResponse(val status: String, val books: List<Book>)

@@ -1,0 +1,3 @@
+package com.lanritro.apps.elibraryitda
+
+data class RegisterResponse(val status: String, val message: String)
