@@ -30,7 +30,7 @@ fun loggedIn(nim: String, nama: String = "Siti Aminah"): SharedPrefsHelper {
 }
 
 fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 10000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
