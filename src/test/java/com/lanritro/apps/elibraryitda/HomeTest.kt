@@ -1,5 +1,6 @@
 package com.lanritro.apps.elibraryitda
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -33,7 +34,7 @@ class HomeTest {
             R.id.menuPanduan to TermActivity::class.java, R.id.menuSearch to FindBookActivity::class.java,
             R.id.menuMyBook to MyBookActivity::class.java, R.id.menuProfile to ProfileActivity::class.java
         ).forEach { (menu, screen) ->
-            home.findViewById<android.view.View>(menu).performClick()
+            home.findViewById<View>(menu).performClick()
             assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
         }
     }
@@ -42,7 +43,7 @@ class HomeTest {
     fun aCommentReachesTheApiAndAnEmptyOneIsRefused() {
         loggedIn("5002")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<android.view.View>(R.id.menuFeedback).performClick()
+        home.findViewById<View>(R.id.menuFeedback).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val send = dialog.findViewById<Button>(R.id.btnKirimKomentar)!!
 

@@ -48,7 +48,7 @@ class ScreensTest {
         val inflater = Robolectric.buildActivity(TermActivity::class.java).setup().get().layoutInflater
 
         ActivityBookBinding.inflate(inflater)
-        ActivityFindBookBinding.inflate(inflater).bottomNav.menuHome
+        ActivityFindBookBinding.inflate(inflater)
         ItemBookBinding.inflate(inflater)
         BottomNavBinding.inflate(inflater)
     }
