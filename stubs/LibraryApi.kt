@@ -1,16 +1,21 @@
-// Stand-in for the library's PHP API (perpustakaan_api), which can't be had here: a small server
-// on 127.0.0.1:8031 serving the paths of ApiService under /perpustakaan_api/, in the JSON of the
-// app's models. Books come from stubs/books.json; users, loans and comments live in memory while
-// it runs. Start it with `main`, or in-process with LibraryApi.start().
+// Stand-in for the library's PHP API (perpustakaan_api), which can't be had here: a small HTTPS
+// server on 127.0.0.1:8031, with the self-signed key of stubs/library.example.p12, serving the
+// paths of ApiService under /perpustakaan_api/, in the JSON of the app's models. Books come from
+// stubs/books.json; users, loans and comments live in memory while it runs. Start it with `main`,
+// or in-process with LibraryApi.start().
 package stubs
 
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyStore
 import java.time.LocalDate
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 class StubBook(
     val id: String, val judul: String, val penulis: String, val penerbit: String, val tahun_terbit: String,
@@ -30,12 +35,16 @@ object LibraryApi {
     val loans = ArrayList<Loan>()
     val comments = ArrayList<Pair<String, String>>()
     private var lastLoanId = 0
-    private var server: HttpServer? = null
+    private var server: HttpsServer? = null
 
     @Synchronized
     fun start(port: Int = 8031) {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        val password = "elibrary".toCharArray()
+        val keys = KeyStore.getInstance("PKCS12").apply { File("stubs/library.example.p12").inputStream().use { load(it, password) } }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers
+        server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) })
             createContext("/perpustakaan_api/", ::handle)
             start()
         }
@@ -141,5 +150,5 @@ object LibraryApi {
 
 fun main() {
     LibraryApi.start()
-    println("API stand-in on http://127.0.0.1:8031/perpustakaan_api/")
+    println("API stand-in on https://127.0.0.1:8031/perpustakaan_api/")
 }

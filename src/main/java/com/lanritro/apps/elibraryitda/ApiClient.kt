@@ -6,7 +6,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiClient {
 
     // BASE URL: Ganti dengan IP Laptop atau alamat server kamu
-    private const val BASE_URL = "http://library.example:8031/perpustakaan_api/"
+    private const val BASE_URL = "https://library.example:8031/perpustakaan_api/"
 
     val instance: ApiService by lazy {
         Retrofit.Builder()
