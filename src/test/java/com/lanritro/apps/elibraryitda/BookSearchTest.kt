@@ -2,7 +2,6 @@ package com.lanritro.apps.elibraryitda
 
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,8 +40,7 @@ class BookSearchTest {
 
         waitUntil { rvBooks.adapter!!.itemCount > 0 }
 
-        val titles = (0 until rvBooks.adapter!!.itemCount).map { rvBooks.row(it).findViewById<TextView>(R.id.tvJudul).text.toString() }
-        assertEquals(listOf("Pemrograman Kotlin untuk Android", "Dasar-Dasar Basis Data", "Rekayasa Perangkat Lunak"), titles)
+        assertEquals(listOf("Pemrograman Kotlin untuk Android", "Dasar-Dasar Basis Data", "Rekayasa Perangkat Lunak"), titles(rvBooks))
     }
 
     @Test

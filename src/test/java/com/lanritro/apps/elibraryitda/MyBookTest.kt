@@ -19,8 +19,6 @@ class MyBookTest {
 
     private fun myBooks() = Robolectric.buildActivity(MyBookActivity::class.java).setup().get()
 
-    private fun titles(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(R.id.tvJudul).text.toString() }
-
     /** Logs [nim] in and borrows two books through the search results. */
     private fun borrowedTwo(nim: String): MyBookActivity {
         loggedIn(nim)

@@ -3,6 +3,7 @@ package com.lanritro.apps.elibraryitda
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lanritro.apps.elibraryitda.utils.Constants
@@ -50,6 +51,9 @@ fun RecyclerView.row(position: Int): View {
     layout(0, 0, 1080, 1920)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** The titles of every row of [list]. */
+fun titles(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(R.id.tvJudul).text.toString() }
 
 fun searchFor(keyword: String): SearchBookActivity {
     val intent = Intent(RuntimeEnvironment.getApplication(), SearchBookActivity::class.java).putExtra("KEYWORD", keyword)
