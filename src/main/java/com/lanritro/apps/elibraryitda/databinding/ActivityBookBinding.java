@@ -32,7 +32,7 @@ public final class ActivityBookBinding implements ViewBinding {
         this.tvTahun = tvTahun;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ScrollView getRoot() {
         return this.rootView;
     }

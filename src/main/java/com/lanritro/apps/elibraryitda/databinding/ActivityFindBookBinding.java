@@ -38,7 +38,7 @@ public final class ActivityFindBookBinding implements ViewBinding {
         this.searchBar = searchBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -54,7 +54,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         this.tvRunningText = tvRunningText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -47,7 +47,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.topWave = topWave;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
