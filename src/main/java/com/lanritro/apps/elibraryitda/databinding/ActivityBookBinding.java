@@ -57,19 +57,19 @@ public final class ActivityBookBinding implements ViewBinding {
     public static ActivityBookBinding bind(View rootView) {
         // id is set before each lookup, so when one returns null, id names the first absent view.
         int id = R.id.tvDeskripsi;
-        TextView tvDeskripsi = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDeskripsi);
+        TextView tvDeskripsi = ViewBindings.findChildViewById(rootView, R.id.tvDeskripsi);
         if (tvDeskripsi != null) {
             id = R.id.tvJudul;
-            TextView tvJudul = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvJudul);
+            TextView tvJudul = ViewBindings.findChildViewById(rootView, R.id.tvJudul);
             if (tvJudul != null) {
                 id = R.id.tvPenerbit;
-                TextView tvPenerbit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPenerbit);
+                TextView tvPenerbit = ViewBindings.findChildViewById(rootView, R.id.tvPenerbit);
                 if (tvPenerbit != null) {
                     id = R.id.tvPenulis;
-                    TextView tvPenulis = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPenulis);
+                    TextView tvPenulis = ViewBindings.findChildViewById(rootView, R.id.tvPenulis);
                     if (tvPenulis != null) {
                         id = R.id.tvTahun;
-                        TextView tvTahun = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTahun);
+                        TextView tvTahun = ViewBindings.findChildViewById(rootView, R.id.tvTahun);
                         if (tvTahun != null) {
                             return new ActivityBookBinding((ScrollView) rootView, tvDeskripsi, tvJudul, tvPenerbit, tvPenulis, tvTahun);
                         }

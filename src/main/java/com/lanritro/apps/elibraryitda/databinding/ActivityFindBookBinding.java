@@ -66,19 +66,19 @@ public final class ActivityFindBookBinding implements ViewBinding {
         if (bottom_nav != null) {
             BottomNavBinding bindingBottomNav = BottomNavBinding.bind(bottom_nav);
             id = R.id.btnCariBook;
-            Button btnCariBook = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCariBook);
+            Button btnCariBook = ViewBindings.findChildViewById(rootView, R.id.btnCariBook);
             if (btnCariBook != null) {
                 id = R.id.etSearchBook;
-                EditText etSearchBook = (EditText) ViewBindings.findChildViewById(rootView, R.id.etSearchBook);
+                EditText etSearchBook = ViewBindings.findChildViewById(rootView, R.id.etSearchBook);
                 if (etSearchBook != null) {
                     id = R.id.progressLoading;
-                    ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressLoading);
+                    ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, R.id.progressLoading);
                     if (progressLoading != null) {
                         id = R.id.rvBooks;
-                        RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvBooks);
+                        RecyclerView rvBooks = ViewBindings.findChildViewById(rootView, R.id.rvBooks);
                         if (rvBooks != null) {
                             id = R.id.searchBar;
-                            LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.searchBar);
+                            LinearLayout searchBar = ViewBindings.findChildViewById(rootView, R.id.searchBar);
                             if (searchBar != null) {
                                 // The root of activity_find_book must be a ConstraintLayout, or
                                 // this cast throws ClassCastException.

@@ -81,46 +81,46 @@ public final class ActivityHomeBinding implements ViewBinding {
      */
     public static ActivityHomeBinding bind(View rootView) {
         int id = R.id.bottomMenu;
-        LinearLayout bottomMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomMenu);
+        LinearLayout bottomMenu = ViewBindings.findChildViewById(rootView, R.id.bottomMenu);
         if (bottomMenu != null) {
             id = R.id.btnNotif;
-            ImageView btnNotif = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnNotif);
+            ImageView btnNotif = ViewBindings.findChildViewById(rootView, R.id.btnNotif);
             if (btnNotif != null) {
                 id = R.id.header;
-                LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header);
+                LinearLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
                 if (header != null) {
                     id = R.id.menuBukuSaya;
-                    LinearLayout menuBukuSaya = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menuBukuSaya);
+                    LinearLayout menuBukuSaya = ViewBindings.findChildViewById(rootView, R.id.menuBukuSaya);
                     if (menuBukuSaya != null) {
                         id = R.id.menuCariBuku;
-                        LinearLayout menuCariBuku = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menuCariBuku);
+                        LinearLayout menuCariBuku = ViewBindings.findChildViewById(rootView, R.id.menuCariBuku);
                         if (menuCariBuku != null) {
                             id = R.id.menuFeedback;
-                            LinearLayout menuFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menuFeedback);
+                            LinearLayout menuFeedback = ViewBindings.findChildViewById(rootView, R.id.menuFeedback);
                             if (menuFeedback != null) {
                                 id = R.id.menuHome;
-                                LinearLayout menuHome = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menuHome);
+                                LinearLayout menuHome = ViewBindings.findChildViewById(rootView, R.id.menuHome);
                                 if (menuHome != null) {
-                                    // Cast to TextView, unlike its LinearLayout siblings. Changing
-                                    // the tag in the layout means changing this cast and the
+                                    // Typed as TextView, unlike its LinearLayout siblings. Changing
+                                    // the tag in the layout means changing this type and the
                                     // field.
                                     id = R.id.menuPanduan;
-                                    TextView menuPanduan = (TextView) ViewBindings.findChildViewById(rootView, R.id.menuPanduan);
+                                    TextView menuPanduan = ViewBindings.findChildViewById(rootView, R.id.menuPanduan);
                                     if (menuPanduan != null) {
                                         id = R.id.menuPengaturan;
-                                        LinearLayout menuPengaturan = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menuPengaturan);
+                                        LinearLayout menuPengaturan = ViewBindings.findChildViewById(rootView, R.id.menuPengaturan);
                                         if (menuPengaturan != null) {
                                             id = R.id.menuProfil;
-                                            LinearLayout menuProfil = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menuProfil);
+                                            LinearLayout menuProfil = ViewBindings.findChildViewById(rootView, R.id.menuProfil);
                                             if (menuProfil != null) {
                                                 id = R.id.tvAvatar;
-                                                TextView tvAvatar = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAvatar);
+                                                TextView tvAvatar = ViewBindings.findChildViewById(rootView, R.id.tvAvatar);
                                                 if (tvAvatar != null) {
                                                     id = R.id.tvHello;
-                                                    TextView tvHello = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHello);
+                                                    TextView tvHello = ViewBindings.findChildViewById(rootView, R.id.tvHello);
                                                     if (tvHello != null) {
                                                         id = R.id.tvRunningText;
-                                                        TextView tvRunningText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRunningText);
+                                                        TextView tvRunningText = ViewBindings.findChildViewById(rootView, R.id.tvRunningText);
                                                         if (tvRunningText != null) {
                                                             // The root of activity_home must be a
                                                             // RelativeLayout, or this cast throws

@@ -72,30 +72,30 @@ public final class ActivityMainBinding implements ViewBinding {
         // id is updated before each lookup, in order from btnLogin to topWave, so the error names
         // the first absent view.
         int id = R.id.btnLogin;
-        Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, R.id.btnLogin);
+        Button btnLogin = ViewBindings.findChildViewById(rootView, R.id.btnLogin);
         if (btnLogin != null) {
             id = R.id.btnRegister;
-            Button btnRegister = (Button) ViewBindings.findChildViewById(rootView, R.id.btnRegister);
+            Button btnRegister = ViewBindings.findChildViewById(rootView, R.id.btnRegister);
             if (btnRegister != null) {
                 id = R.id.btnTogglePassword;
-                ImageView btnTogglePassword = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnTogglePassword);
+                ImageView btnTogglePassword = ViewBindings.findChildViewById(rootView, R.id.btnTogglePassword);
                 if (btnTogglePassword != null) {
                     id = R.id.etNim;
-                    EditText etNim = (EditText) ViewBindings.findChildViewById(rootView, R.id.etNim);
+                    EditText etNim = ViewBindings.findChildViewById(rootView, R.id.etNim);
                     if (etNim != null) {
                         id = R.id.etPassword;
-                        // This cast throws ClassCastException if the layout uses a plain EditText
+                        // This lookup throws ClassCastException if the layout uses a plain EditText
                         // here.
-                        TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etPassword);
+                        TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, R.id.etPassword);
                         if (etPassword != null) {
                             id = R.id.iconLogin;
-                            ImageView iconLogin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconLogin);
+                            ImageView iconLogin = ViewBindings.findChildViewById(rootView, R.id.iconLogin);
                             if (iconLogin != null) {
                                 id = R.id.titleText;
-                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
+                                TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
                                 if (titleText != null) {
                                     id = R.id.topWave;
-                                    LinearLayout topWave = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.topWave);
+                                    LinearLayout topWave = ViewBindings.findChildViewById(rootView, R.id.topWave);
                                     if (topWave != null) {
                                         // The root of activity_main must be a RelativeLayout, or
                                         // this cast throws ClassCastException.
