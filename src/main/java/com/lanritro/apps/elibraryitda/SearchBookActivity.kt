@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lanritro.apps.elibraryitda.utils.Constants
 import com.lanritro.apps.elibraryitda.utils.SharedPrefsHelper
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -60,7 +61,7 @@ class SearchBookActivity : AppCompatActivity() {
 
         // ===== Ambil NIM dari SharedPrefs =====
         prefs = SharedPrefsHelper(this)
-        nim = prefs.getString("nim")
+        nim = prefs.getString(Constants.KEY_NIM)
         if (nim == null) {
             Toast.makeText(this, "NIM tidak ditemukan", Toast.LENGTH_SHORT).show()
             finish()
