@@ -151,7 +151,7 @@ class SearchBookActivity : AppCompatActivity() {
 
         val request = HashMap<String, String>()
         request["nim"] = nim ?: ""
-        request["book_id"] = book.id.toString()
+        request["book_id"] = book.id
         request["durasi"] = durasi.toString()
 
         loading.visibility = View.VISIBLE
